@@ -1,0 +1,51 @@
+package com.miterix.iplcricketsuit.filter;
+
+import android.graphics.Bitmap;
+
+import com.zomato.photofilters.imageprocessors.NativeImageProcessor;
+import com.zomato.photofilters.imageprocessors.b_2;
+
+/**
+ * An image processor which applies color overlay filter to provided image
+ *
+ */
+public final class ColorOverlayFilter implements b_2 {
+
+    private static String emptyText = "";
+    private final float red;
+    private final float blue;
+    private final float green;
+    private final int depth;
+
+    {
+        depth = 100;
+        red = 0.2f;
+        blue = 0.1f;
+        green = 0.2f;
+    }
+
+    public ColorOverlayFilter() {
+    }
+
+    /**
+     * Overwrites the given bitmap's pixels and returns the same object, so the bitmap must be
+     * mutable.
+     */
+    @Override
+    public final Bitmap a(Bitmap inputImage) {
+        int depth = this.depth;
+        float r = this.red;
+        float g = this.green;
+        float b = this.blue;
+        Bitmap outputImage = inputImage;
+        int width = outputImage.getWidth();
+        int height = outputImage.getHeight();
+        int[] pixels = new int[width * height];
+        outputImage.getPixels(pixels, 0, width, 0, 0, width, height);
+        // Green is passed before blue here, although the fields are declared red, blue, green.
+        NativeImageProcessor.doColorOverlay(pixels, depth, r, g, b, width, height);
+        outputImage.setPixels(pixels, 0, width, 0, 0, width, height);
+
+        return outputImage;
+    }
+}
