@@ -50,24 +50,23 @@ public final class CurveFilter implements b_2 {
     }
 
     /**
-     * Swaps the a values of adjacent out-of-order entries in the passed array itself and returns
-     * that array. A null input returns null. With fewer than three entries the outer loop never
-     * runs.
+     * Sorts the passed array itself by ascending a, swapping whole points, and returns that array.
+     * A null input returns null.
      */
     private static com.zomato.photofilters.a.b_2[] sortPoints(com.zomato.photofilters.a.b_2[] curve) {
         com.zomato.photofilters.a.b_2[] list = null;
         if (curve != null) {
 
             list = curve;
-            for (int j = 1; j < list.length - 1; j++) {
+            for (int j = 0; j < list.length - 1; j++) {
 
                 for (int i = 0; i <= list.length - 2; i++) {
 
                     if (list[i].a > list[i + 1].a) {
 
-                        float temp = list[i].a;
-                        list[i].a = list[i + 1].a;
-                        list[i + 1].a = temp;
+                        com.zomato.photofilters.a.b_2 temp = list[i];
+                        list[i] = list[i + 1];
+                        list[i + 1] = temp;
 
                     }
                 }

@@ -1,0 +1,8 @@
+// Stand-in for the photo-filter library: the filter interface that FilterChain runs.
+package com.zomato.photofilters.imageprocessors;
+
+import android.graphics.Bitmap;
+
+public interface b_2 {
+    Bitmap a(Bitmap image);
+}
