@@ -16,7 +16,8 @@ import com.miterix.iplcricketsuit.filter.FilterChain;
 import com.miterix.iplcricketsuit.thumbnail.OnItemReadyListener;
 import com.miterix.iplcricketsuit.thumbnail.ThumbnailCache;
 import com.miterix.iplcricketsuit.thumbnail.ThumbnailItem;
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.geometry.Point;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 import java.io.InputStream;
 
@@ -42,18 +43,18 @@ public final class MainActivity extends Activity implements OnItemReadyListener 
         this.imageView.setImageBitmap(this.picture);
 
         ThumbnailCache.clear();
-        b_2[] filters = {
+        SubFilter[] filters = {
                 null,
                 new BrightnessFilter(60),
                 new ContrastFilter(1.8f),
                 new ColorOverlayFilter(),
-                new CurveFilter(new com.zomato.photofilters.a.b_2[] {
-                        new com.zomato.photofilters.a.b_2(0, 0),
-                        new com.zomato.photofilters.a.b_2(128, 200),
-                        new com.zomato.photofilters.a.b_2(255, 255),
+                new CurveFilter(new Point[] {
+                        new Point(0, 0),
+                        new Point(128, 200),
+                        new Point(255, 255),
                 }, null, null, null),
         };
-        for (b_2 filter : filters) {
+        for (SubFilter filter : filters) {
             ThumbnailItem item = new ThumbnailItem();
             item.image = this.picture;
             if (filter != null) item.chain.addFilter(filter);

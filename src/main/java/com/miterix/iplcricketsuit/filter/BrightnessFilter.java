@@ -3,13 +3,13 @@ package com.miterix.iplcricketsuit.filter;
 import android.graphics.Bitmap;
 
 import com.zomato.photofilters.imageprocessors.NativeImageProcessor;
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * An image processor which applies Brightness filter
  *
  */
-public final class BrightnessFilter implements b_2 {
+public final class BrightnessFilter implements SubFilter {
     private static String emptyText = "";
     private int brightness = 0;
 
@@ -22,7 +22,7 @@ public final class BrightnessFilter implements b_2 {
      * bitmap must be mutable.
      */
     @Override
-    public final Bitmap a(Bitmap inputImage) {
+    public final Bitmap process(Bitmap inputImage) {
         int brightness = this.brightness;
         Bitmap outputImage = inputImage;
         int width = outputImage.getWidth();

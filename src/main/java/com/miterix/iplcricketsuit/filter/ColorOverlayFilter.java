@@ -3,13 +3,13 @@ package com.miterix.iplcricketsuit.filter;
 import android.graphics.Bitmap;
 
 import com.zomato.photofilters.imageprocessors.NativeImageProcessor;
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * An image processor which applies color overlay filter to provided image
  *
  */
-public final class ColorOverlayFilter implements b_2 {
+public final class ColorOverlayFilter implements SubFilter {
 
     private static String emptyText = "";
     private final float red;
@@ -32,7 +32,7 @@ public final class ColorOverlayFilter implements b_2 {
      * mutable.
      */
     @Override
-    public final Bitmap a(Bitmap inputImage) {
+    public final Bitmap process(Bitmap inputImage) {
         int depth = this.depth;
         float r = this.red;
         float g = this.green;

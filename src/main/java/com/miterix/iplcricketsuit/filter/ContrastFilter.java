@@ -3,13 +3,13 @@ package com.miterix.iplcricketsuit.filter;
 import android.graphics.Bitmap;
 
 import com.zomato.photofilters.imageprocessors.NativeImageProcessor;
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * An image processor which applies contrast filter
  *
  */
-public final class ContrastFilter implements b_2 {
+public final class ContrastFilter implements SubFilter {
     private static String emptyText = "";
     private float contrast = 0.0f;
 
@@ -21,7 +21,7 @@ public final class ContrastFilter implements b_2 {
      * Overwrites the given bitmap's pixels and returns the same object, which must be mutable.
      */
     @Override
-    public final Bitmap a(Bitmap inputImage) {
+    public final Bitmap process(Bitmap inputImage) {
         float contrast = this.contrast;
         Bitmap outputImage = inputImage;
         int width = outputImage.getWidth();

@@ -2,24 +2,27 @@ package com.miterix.iplcricketsuit.filter;
 
 import android.graphics.Bitmap;
 
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.geometry.BezierSpline;
+import com.zomato.photofilters.geometry.Point;
+import com.zomato.photofilters.imageprocessors.ImageProcessor;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * An image processor which applies curve filter to our image
  */
-public final class CurveFilter implements b_2 {
+public final class CurveFilter implements SubFilter {
 
     private static String emptyText = "";
     /**
      * A null curve argument is replaced with a default built from (0, 0) and (255, 255).
      */
-    private com.zomato.photofilters.a.b_2[] masterCurve;
-    private com.zomato.photofilters.a.b_2[] redCurve;
-    private com.zomato.photofilters.a.b_2[] greenCurve;
-    private com.zomato.photofilters.a.b_2[] blueCurve;
+    private Point[] masterCurve;
+    private Point[] redCurve;
+    private Point[] greenCurve;
+    private Point[] blueCurve;
     /**
-     * Each table is built on the first call to a and then reused, so curve changes made after that
-     * call never reach the tables.
+     * Each table is built on the first call to process and then reused, so curve changes made after
+     * that call never reach the tables.
      */
     private int[] masterLut;
     private int[] redLut;
@@ -32,12 +35,12 @@ public final class CurveFilter implements b_2 {
      * @param greenCurve:  represents the curve to be applied on green pixel
      * @param blueCurve:   represents the curve to be applied on blue pixel
      */
-    public CurveFilter(com.zomato.photofilters.a.b_2[] masterCurve, com.zomato.photofilters.a.b_2[] redCurve, com.zomato.photofilters.a.b_2[] greenCurve, com.zomato.photofilters.a.b_2[] blueCurve) {
+    public CurveFilter(Point[] masterCurve, Point[] redCurve, Point[] greenCurve, Point[] blueCurve) {
         // All null arguments share this one array, so in-place sorting of one default curve
         // touches them all.
-        com.zomato.photofilters.a.b_2[] def = new com.zomato.photofilters.a.b_2[] {
-                new com.zomato.photofilters.a.b_2(0, 0),
-                new com.zomato.photofilters.a.b_2(255, 255),
+        Point[] def = new Point[] {
+                new Point(0, 0),
+                new Point(255, 255),
         };
         if (masterCurve == null) this.masterCurve = def;
         else this.masterCurve = masterCurve;
@@ -50,11 +53,11 @@ public final class CurveFilter implements b_2 {
     }
 
     /**
-     * Sorts the passed array itself by ascending a, swapping whole points, and returns that array.
+     * Sorts the passed array itself by ascending x, swapping whole points, and returns that array.
      * A null input returns null.
      */
-    private static com.zomato.photofilters.a.b_2[] sortPoints(com.zomato.photofilters.a.b_2[] curve) {
-        com.zomato.photofilters.a.b_2[] list = null;
+    private static Point[] sortPoints(Point[] curve) {
+        Point[] list = null;
         if (curve != null) {
 
             list = curve;
@@ -62,9 +65,9 @@ public final class CurveFilter implements b_2 {
 
                 for (int i = 0; i <= list.length - 2; i++) {
 
-                    if (list[i].a > list[i + 1].a) {
+                    if (list[i].x > list[i + 1].x) {
 
-                        com.zomato.photofilters.a.b_2 temp = list[i];
+                        Point temp = list[i];
                         list[i] = list[i + 1];
                         list[i + 1] = temp;
 
@@ -76,7 +79,7 @@ public final class CurveFilter implements b_2 {
     }
 
     @Override
-    public final Bitmap a(Bitmap inputImage) {
+    public final Bitmap process(Bitmap inputImage) {
         Bitmap mutableBitmap = inputImage;
 
         // The curves are re-sorted on every call and before any missing table is built from them.
@@ -86,11 +89,11 @@ public final class CurveFilter implements b_2 {
         blueCurve = sortPoints(blueCurve);
 
 
-        if (masterLut == null) masterLut = com.zomato.photofilters.a.a_2.a(masterCurve);
-        if (redLut == null) redLut = com.zomato.photofilters.a.a_2.a(redCurve);
-        if (blueLut == null) blueLut = com.zomato.photofilters.a.a_2.a(blueCurve);
-        if (greenLut == null) greenLut = com.zomato.photofilters.a.a_2.a(greenCurve);
-        mutableBitmap = com.zomato.photofilters.imageprocessors.a_2.a(masterLut, redLut, greenLut, blueLut, mutableBitmap);
+        if (masterLut == null) masterLut = BezierSpline.curveGenerator(masterCurve);
+        if (redLut == null) redLut = BezierSpline.curveGenerator(redCurve);
+        if (blueLut == null) blueLut = BezierSpline.curveGenerator(blueCurve);
+        if (greenLut == null) greenLut = BezierSpline.curveGenerator(greenCurve);
+        mutableBitmap = ImageProcessor.applyCurves(masterLut, redLut, greenLut, blueLut, mutableBitmap);
         return mutableBitmap;
     }
 }

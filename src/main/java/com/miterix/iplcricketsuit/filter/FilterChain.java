@@ -2,7 +2,7 @@ package com.miterix.iplcricketsuit.filter;
 
 import android.graphics.Bitmap;
 
-import com.zomato.photofilters.imageprocessors.b_2;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class FilterChain {
     /**
      * Filters run in insertion order, and each one receives the previous filter's result.
      */
-    private List<b_2> filters;
+    private List<SubFilter> filters;
     private String name;
 
     public FilterChain() {
@@ -35,13 +35,13 @@ public final class FilterChain {
      */
     public final Bitmap apply(Bitmap image) {
         if (image != null) {
-            for (b_2 filter : this.filters) {
+            for (SubFilter filter : this.filters) {
                 try {
-                    image = filter.a(image);
+                    image = filter.process(image);
                 } catch (OutOfMemoryError e) {
                     System.gc();
                     try {
-                        image = filter.a(image);
+                        image = filter.process(image);
                     } catch (OutOfMemoryError f) {
                         //silent fail
                     }
@@ -53,7 +53,7 @@ public final class FilterChain {
         return image;
     }
 
-    public final void addFilter(b_2 filter) {
+    public final void addFilter(SubFilter filter) {
         this.filters.add(filter);
     }
 }

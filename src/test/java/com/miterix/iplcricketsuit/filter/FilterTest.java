@@ -5,7 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 
-import com.zomato.photofilters.a.b_2;
+import com.zomato.photofilters.geometry.Point;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,8 @@ public class FilterTest {
         return pixels;
     }
 
-    private static int[] apply(com.zomato.photofilters.imageprocessors.b_2 filter, int... pixels) {
-        return pixels(filter.a(bitmap(pixels)));
+    private static int[] apply(SubFilter filter, int... pixels) {
+        return pixels(filter.process(bitmap(pixels)));
     }
 
     @Test
@@ -54,13 +55,13 @@ public class FilterTest {
 
     @Test
     public void curvePointsOutOfOrderActAsInOrder() {
-        b_2[] inOrder = {new b_2(0, 0), new b_2(128, 200), new b_2(255, 255)};
-        b_2[] reversed = {new b_2(255, 255), new b_2(128, 200), new b_2(0, 0)};
+        Point[] inOrder = {new Point(0, 0), new Point(128, 200), new Point(255, 255)};
+        Point[] reversed = {new Point(255, 255), new Point(128, 200), new Point(0, 0)};
         int[] expected = apply(new CurveFilter(inOrder, null, null, null), 0xFF808080, 0xFF204060);
         assertEquals(0xFFC8C8C8, expected[0]);
         assertEquals(expected[1], apply(new CurveFilter(reversed, null, null, null), 0xFF808080, 0xFF204060)[1]);
 
-        b_2[] plainReversed = {new b_2(255, 255), new b_2(0, 0)};
+        Point[] plainReversed = {new Point(255, 255), new Point(0, 0)};
         assertEquals(0xFF204060, apply(new CurveFilter(plainReversed, null, null, null), 0xFF204060)[0]);
     }
 

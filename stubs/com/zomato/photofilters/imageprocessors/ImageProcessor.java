@@ -3,16 +3,16 @@ package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;
 
-public final class a_2 {
+public final class ImageProcessor {
 
-    private a_2() {
+    private ImageProcessor() {
     }
 
     /**
      * Maps each pixel's red, green and blue through master and then through that channel's own
      * table, in place, alpha kept, and returns the image.
      */
-    public static Bitmap a(int[] master, int[] red, int[] green, int[] blue, Bitmap image) {
+    public static Bitmap applyCurves(int[] master, int[] red, int[] green, int[] blue, Bitmap image) {
         int width = image.getWidth();
         int height = image.getHeight();
         int[] pixels = new int[width * height];

@@ -3,6 +3,6 @@ package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;
 
-public interface b_2 {
-    Bitmap a(Bitmap image);
+public interface SubFilter {
+    Bitmap process(Bitmap image);
 }
