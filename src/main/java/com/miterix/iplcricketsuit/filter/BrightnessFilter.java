@@ -23,7 +23,6 @@ public final class BrightnessFilter implements SubFilter {
      */
     @Override
     public final Bitmap process(Bitmap inputImage) {
-        int brightness = this.brightness;
         Bitmap outputImage = inputImage;
         int width = outputImage.getWidth();
         int height = outputImage.getHeight();

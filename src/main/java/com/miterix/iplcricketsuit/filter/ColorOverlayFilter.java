@@ -33,17 +33,13 @@ public final class ColorOverlayFilter implements SubFilter {
      */
     @Override
     public final Bitmap process(Bitmap inputImage) {
-        int depth = this.depth;
-        float r = this.red;
-        float g = this.green;
-        float b = this.blue;
         Bitmap outputImage = inputImage;
         int width = outputImage.getWidth();
         int height = outputImage.getHeight();
         int[] pixels = new int[width * height];
         outputImage.getPixels(pixels, 0, width, 0, 0, width, height);
         // Green is passed before blue here, although the fields are declared red, blue, green.
-        NativeImageProcessor.doColorOverlay(pixels, depth, r, g, b, width, height);
+        NativeImageProcessor.doColorOverlay(pixels, depth, red, green, blue, width, height);
         outputImage.setPixels(pixels, 0, width, 0, 0, width, height);
 
         return outputImage;

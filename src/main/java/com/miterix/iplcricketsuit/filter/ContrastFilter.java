@@ -22,7 +22,6 @@ public final class ContrastFilter implements SubFilter {
      */
     @Override
     public final Bitmap process(Bitmap inputImage) {
-        float contrast = this.contrast;
         Bitmap outputImage = inputImage;
         int width = outputImage.getWidth();
         int height = outputImage.getHeight();

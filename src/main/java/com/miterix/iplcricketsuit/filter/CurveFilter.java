@@ -80,8 +80,6 @@ public final class CurveFilter implements SubFilter {
 
     @Override
     public final Bitmap process(Bitmap inputImage) {
-        Bitmap mutableBitmap = inputImage;
-
         // The curves are re-sorted on every call and before any missing table is built from them.
         masterCurve = sortPoints(masterCurve);
         redCurve = sortPoints(redCurve);
@@ -93,7 +91,6 @@ public final class CurveFilter implements SubFilter {
         if (redLut == null) redLut = BezierSpline.curveGenerator(redCurve);
         if (blueLut == null) blueLut = BezierSpline.curveGenerator(blueCurve);
         if (greenLut == null) greenLut = BezierSpline.curveGenerator(greenCurve);
-        mutableBitmap = ImageProcessor.applyCurves(masterLut, redLut, greenLut, blueLut, mutableBitmap);
-        return mutableBitmap;
+        return ImageProcessor.applyCurves(masterLut, redLut, greenLut, blueLut, inputImage);
     }
 }
