@@ -12,7 +12,6 @@ import com.miterix.iplcricketsuit.filter.BrightnessFilter;
 import com.miterix.iplcricketsuit.filter.ColorOverlayFilter;
 import com.miterix.iplcricketsuit.filter.ContrastFilter;
 import com.miterix.iplcricketsuit.filter.CurveFilter;
-import com.miterix.iplcricketsuit.filter.FilterChain;
 import com.miterix.iplcricketsuit.thumbnail.OnItemReadyListener;
 import com.miterix.iplcricketsuit.thumbnail.ThumbnailCache;
 import com.miterix.iplcricketsuit.thumbnail.ThumbnailItem;
